@@ -1,0 +1,16 @@
+// Bukkit stand-in.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+	private final DamageCause cause;
+
+	public EntityDamageEvent(DamageCause cause) { this.cause = cause; }
+
+	public Entity getEntity() { return player; }
+	public DamageCause getCause() { return cause; }
+
+	public enum DamageCause { ENTITY_ATTACK, ENTITY_EXPLOSION, FIRE, FIRE_TICK, DROWNING, FALL, LAVA, VOID }
+}
