@@ -2,9 +2,8 @@
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
-import org.bukkit.event.Event;
 
-public class EntityDamageEvent extends Event {
+public class EntityDamageEvent extends org.bukkit.event.Event {
 	private final DamageCause cause;
 
 	public EntityDamageEvent(DamageCause cause) { this.cause = cause; }
