@@ -103,14 +103,14 @@ public class Main extends JavaPlugin implements Listener {
 		}
 			
 		@EventHandler
-		public void blocksb(BlockBreakEvent event) {
+		public void blockBreak(BlockBreakEvent event) {
 			if (this.getConfig().getBoolean("blockbreak")) {
 				event.setCancelled(true);
 			}
 			}
 			
 		@EventHandler
-		public void blocksp(BlockPlaceEvent event) {
+		public void blockPlace(BlockPlaceEvent event) {
 			if (this.getConfig().getBoolean("blockplace")) {
 				event.setCancelled(true);
 			}
