@@ -122,7 +122,6 @@ public class Main extends JavaPlugin implements Listener {
 		public void damage(EntityDamageEvent event) {
 			Entity entity = event.getEntity();
 			EntityType type = entity.getType(); 
-			entity.getName();
 			Location spawn = entity.getWorld().getSpawnLocation();
 			if (type == EntityType.PLAYER) {
 				// ENTITY_ATTACK covers melee from any entity, not only players, so "pvp" also
